@@ -7,8 +7,8 @@ import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
-import q.a.e0;
-import q.a.n2.v;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * Supplies the Android coroutine service implementations directly instead of looking them up.
@@ -18,9 +18,9 @@ public final class CoroutineServiceLoader {
     /**
      * Always yields exactly one handler; the fixed-size backing list makes remove unsupported.
      */
-    public static Iterator<e0> loadExceptionHandlers() {
+    public static Iterator<CoroutineExceptionHandler> loadExceptionHandlers() {
         try {
-            return Arrays.asList(new e0[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             // Construction failures surface as ServiceConfigurationError, the error ServiceLoader
             // throws, so callers handle both paths alike.
@@ -28,9 +28,9 @@ public final class CoroutineServiceLoader {
         }
     }
 
-    public static Iterator<v> loadDispatcherFactories() {
+    public static Iterator<MainDispatcherFactory> loadDispatcherFactories() {
         try {
-            return Arrays.asList(new v[]{new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
